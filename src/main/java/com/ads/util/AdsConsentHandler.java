@@ -92,9 +92,8 @@ public class AdsConsentHandler {
                             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
                             String consent_data = preferences.getString("IABTCF_PurposeConsents", "");
                             Log.d("[DEBUG][Consent]", "Consent type is " + consent_data);
-                            // Any stored value other than exactly "0" counts as consent, including
-                            // the empty default when the key is absent.
-                            nativeReturnConsent(!consent_data.equals("0"));
+                            // Consent counts only when some purpose is stored as "1".
+                            nativeReturnConsent(consent_data.contains("1"));
                         }
                     });
                 } else {
@@ -102,7 +101,7 @@ public class AdsConsentHandler {
                     String consent_data = preferences.getString("IABTCF_PurposeConsents", "");
                     Log.d("[DEBUG][Consent]", "Consent type is " + consent_data);
                     // Same rule as after the form closes.
-                    nativeReturnConsent(!consent_data.equals("0"));
+                    nativeReturnConsent(consent_data.contains("1"));
                 }
             }
         },

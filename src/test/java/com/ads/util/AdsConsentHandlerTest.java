@@ -33,23 +33,25 @@ public class AdsConsentHandlerTest {
 
     @Test
     public void gathersConsentWhenConstructed() {
-        handler(3, true, "0", null); // form not shown, nothing stored
-        handler(2, true, "0", null); // form shown, "0" stored
+        handler(3, true, "1", null); // form not shown, nothing stored
+        handler(2, true, "1", null); // form shown, "1" stored
         handler(1, false, null, null);
         handler(3, false, null, null);
         handler(1, true, null, "offline");
-        assertEquals(List.of(true, false, true, false, false), returned);
+        assertEquals(List.of(false, true, true, false, false), returned);
     }
 
     @Test
     public void loadConsentFormShowsWhenForcedElseReadsStoredValue() {
-        AdsConsentHandler handler = handler(3, false, "0", null);
+        AdsConsentHandler handler = handler(3, false, "00", null);
         handler.loadConsentForm(false); // nothing stored
-        handler.loadConsentForm(true); // stores "0"
+        handler.loadConsentForm(true); // stores "00"
+        f_2.a(activity).answer = "01";
+        handler.loadConsentForm(true);
         handler.loadConsentForm(false);
         f_2.a(activity).error = "offline";
         handler.loadConsentForm(true);
-        assertEquals(List.of(false, true, false, false, false), returned);
+        assertEquals(List.of(false, false, false, true, true, false), returned);
     }
 
     @Test
