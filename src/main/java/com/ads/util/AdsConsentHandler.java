@@ -25,8 +25,8 @@ public class AdsConsentHandler {
     public native void nativeReturnConsent(boolean consentConfigured);
 
     // Constructor
-    public AdsConsentHandler(Activity inactivity, Context inContext) {
-        activity = inactivity;
+    public AdsConsentHandler(Activity inActivity, Context inContext) {
+        activity = inActivity;
 
         // Keep a Context reference for later use
         context = inContext;
